@@ -10,7 +10,7 @@ import net.valnobex.bibliomurf.handshake.ClientHandshake;
 import org.junit.Test;
 
 public class ExampleTest {
-        private static boolean refused(boolean client, String stack) throws Exception {
+        static boolean refused(boolean client, String stack) throws Exception {
                 return Example.equip(new Example.Stack(stack.split("/")), new class_1657(new class_1937(client))) == class_1269.field_5811;
         }
 

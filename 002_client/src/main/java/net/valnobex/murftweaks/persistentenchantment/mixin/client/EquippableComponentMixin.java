@@ -31,7 +31,7 @@ public class EquippableComponentMixin {
             PersistentEnchantmentModule.LOGGER.info(String.valueOf(isOnServer));
 
         // The cast requires every stack to implement ItemStackExtender.
-        if (isOnServer && ((ItemStackExtender) stack).murf_tweaks$isPersistentBroken()) {
+        if (isOnServer && ((ItemStackExtender) (Object) stack).murf_tweaks$isPersistentBroken()) {
             // Setting a return value at HEAD cancels the original equip.
             cir.setReturnValue(class_1269.field_5811);
         }
